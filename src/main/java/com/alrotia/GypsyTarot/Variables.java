@@ -16,7 +16,7 @@ public class Variables {
 		"The future: where your path is heading."
 	};
 
-	/** The 36 cards of the gypsy deck; the next three arrays share this order. */
+	/** The 36 cards of the gypsy deck; TextoCartas and imagenCartas share this order. */
 	public static final String[] TextosTitulos = {
 		"Rider", "Clover", "Ship", "House", "Tree", "Clouds", "Snake", "Coffin", "Bouquet",
 		"Scythe", "Whip", "Birds", "Child", "Fox", "Bear", "Stars", "Stork", "Dog",
