@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.SubMenu;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -32,11 +34,15 @@ public class MainActivityTest {
 	@Test
 	public void startShowsScreenToolbarAndBannerThenClearsItsHeight() {
 		FrameLayout ini = a.findViewById(R.id.Ini);
-		assertTrue(ini.getChildAt(ini.getChildCount() - 1) instanceof AdView);
+		View banner = ini.getChildAt(ini.getChildCount() - 1);
+		assertTrue(banner instanceof AdView);
 		assertNotNull(a.getActionBar().getCustomView());
 		int bottom = ((FrameLayout.LayoutParams) a.findViewById(R.id.Rel1).getLayoutParams()).bottomMargin;
 		assertTrue(bottom > 0);
 		assertEquals(fFnd.DameBannerH(AdSize.SMART_BANNER.getHeightInPixels(a)), bottom);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(AdSize.SMART_BANNER.getHeightInPixels(a), banner.getHeight());
+		assertEquals(a.findViewById(R.id.Rel1).getBottom(), banner.getTop());
 	}
 
 	@Test

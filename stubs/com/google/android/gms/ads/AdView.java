@@ -31,4 +31,10 @@ public class AdView extends View {
 		setMinimumHeight(adSize.getHeightInPixels(getContext()));
 		new Handler(Looper.getMainLooper()).post(adListener::onAdLoaded);
 	}
+
+	/** A strip: as wide as the parent gives, as high as the minimum height (the size's, once loaded). */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), getSuggestedMinimumHeight());
+	}
 }
