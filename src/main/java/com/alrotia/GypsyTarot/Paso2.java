@@ -90,8 +90,8 @@ public class Paso2 extends Activity {
 	
 	
 	/**
-	 * Shows a progress dialog and loads the interstitial. Loaded, closed and failed all lead to
-	 * FinIni, which dismisses the dialog.
+	 * Shows a progress dialog and loads the interstitial. A loaded interstitial is shown; closing
+	 * it, or a failed load, leads to FinIni, which dismisses the dialog.
 	 */
 	public void cBtnResultados(View v){
 		Variables.CantCartas=0;
@@ -129,8 +129,8 @@ public class Paso2 extends Activity {
 	}
 	
 	/**
-	 * FinIni can run more than once for one load, from onAdLoaded via VerInter and again from
-	 * onAdClosed or onAdFailedToLoad. SeEjecuto lets only the first call open Paso3.
+	 * FinIni can be reached more than once, from VerInter, onAdClosed or onAdFailedToLoad.
+	 * SeEjecuto lets only the first call open Paso3.
 	 */
 	public void FinIni(){
 		mProgressDialog.dismiss();
@@ -153,7 +153,7 @@ public class Paso2 extends Activity {
 		 if (qEnt<=9){
 			  if (interstitial.isLoaded()) {
 		 	        Log.v("Cargando Inter!", "AdMOB");
-		 	        FinIni();
+		 	        interstitial.show();
 		 	        
 		 	      } else {
 		 	       Log.v("Cargando Inter!", "StartAPP");

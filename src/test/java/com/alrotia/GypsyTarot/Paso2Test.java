@@ -58,8 +58,14 @@ public class Paso2Test {
 		ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 
+		// The loaded interstitial is shown first; Paso3 opens only once it is closed.
+		while (dialog.isShowing()) {
+			shadowOf(Looper.getMainLooper()).runOneTask();
+		}
+		assertTrue(!p.isFinishing());
+		assertNull(sp.getNextStartedActivity());
 		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(!dialog.isShowing() && p.isFinishing());
+		assertTrue(p.isFinishing());
 		assertEquals(Paso3.class.getName(), sp.getNextStartedActivity().getComponent().getClassName());
 		p.FinIni();
 		assertNull(sp.getNextStartedActivity());

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves: no ad network, so loading
-// only marks the ad loaded and tells the listener.
+// only marks the ad loaded and tells the listener, and showing closes the ad at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -21,6 +21,11 @@ public final class InterstitialAd {
 	public void loadAd(AdRequest request) {
 		loaded = true;
 		new Handler(Looper.getMainLooper()).post(adListener::onAdLoaded);
+	}
+
+	public void show() {
+		loaded = false;
+		new Handler(Looper.getMainLooper()).post(adListener::onAdClosed);
 	}
 
 	public boolean isLoaded() {
