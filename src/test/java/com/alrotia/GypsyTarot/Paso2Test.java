@@ -59,7 +59,7 @@ public class Paso2Test {
 		assertTrue(dialog.isShowing());
 
 		// The loaded interstitial is shown first; Paso3 opens only once it is closed.
-		while (dialog.isShowing()) {
+		while (dialog.isShowing() && !shadowOf(Looper.getMainLooper()).isIdle()) {
 			shadowOf(Looper.getMainLooper()).runOneTask();
 		}
 		assertTrue(!p.isFinishing());
