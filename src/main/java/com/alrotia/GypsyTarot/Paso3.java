@@ -29,17 +29,17 @@ public class Paso3 extends Activity {
 	private AdView adView;
 	/*********************************************************************************/
 	
-	final int[] tmpA = fFnd.getRnd(3,Variables.TextoCartas.length);	
+	final int[] cartasSacadas = fFnd.getRnd(3,Variables.TextoCartas.length);	
 
 	/**
-	 * Position of the shown card within tmpA, kept in 0..2 by cBtnAtras and cBtnAdelante.
+	 * Position of the shown card within cartasSacadas, kept in 0..2 by cBtnAtras and cBtnAdelante.
 	 */
 	int PorCual=0;
 	int Mostrado=0;
 	
 	public Context C;
 	Context Con;
-	private Button boton1, boton2;
+	private Button botonAtras, botonAdelante;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -57,13 +57,13 @@ public class Paso3 extends Activity {
 		      @Override
 		      public void onAdLoaded() {
 		      // Code to be executed when an ad finishes loading.
-		     ScrollView             lvMinhasReservas = (ScrollView) findViewById(R.id.scrollView1);
-		     FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) lvMinhasReservas.getLayoutParams();
+		     ScrollView             ScrollImagen = (ScrollView) findViewById(R.id.scrollView1);
+		     FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) ScrollImagen.getLayoutParams();
 		      // The banner is top-aligned, so the scroll view is pushed down by the banner height
 		      // once an ad has loaded.
 		      lp.setMargins(0,fFnd.DameBannerH(AdSize.SMART_BANNER.getHeightInPixels(C)),0,0);
 		      
-		      lvMinhasReservas.setLayoutParams(lp);
+		      ScrollImagen.setLayoutParams(lp);
 		      }
 		  });
 		  FrameLayout layout = (FrameLayout) findViewById(R.id.lPaso3); 
@@ -89,12 +89,12 @@ public class Paso3 extends Activity {
 		params2.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		params2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 	    
-	     boton1 = (Button)findViewById(R.id.btnContinuar);	
-	   boton2 = (Button)findViewById(R.id.button2);
+	     botonAtras = (Button)findViewById(R.id.btnContinuar);	
+	   botonAdelante = (Button)findViewById(R.id.button2);
 	     
 	   
 	   // Matches VerBotones for PorCual 0, the first card.
-	   boton1.setVisibility(View.GONE);
+	   botonAtras.setVisibility(View.GONE);
 	     
 	}
 		public void Compartir(View vista){
@@ -120,7 +120,7 @@ public class Paso3 extends Activity {
 	public void cBtnAtras(View v){
 		
 		PorCual=PorCual-1;
-		// Clamped so that tmpA[PorCual] stays in range at the first card.
+		// Clamped so that cartasSacadas[PorCual] stays in range at the first card.
 		if (PorCual<0){PorCual=0;}
 		
 		VerBotones();
@@ -136,31 +136,32 @@ public class Paso3 extends Activity {
 	}
 	
 	/**
-	 * boton1 is hidden on the first card, boton2 on the last, and both show on the middle one.
+	 * botonAtras is hidden on the first card, botonAdelante on the last, and both show on the middle
+	 * one.
 	 */
 	public void VerBotones(){
 		Log.v("PorCual",""+PorCual);
 		if (PorCual==0){
-			boton1.setVisibility(View.GONE);
-			boton2.setVisibility(View.VISIBLE);
+			botonAtras.setVisibility(View.GONE);
+			botonAdelante.setVisibility(View.VISIBLE);
 		}
 		if (PorCual==1){
-			boton1.setVisibility(View.VISIBLE);
-			boton2.setVisibility(View.VISIBLE);
+			botonAtras.setVisibility(View.VISIBLE);
+			botonAdelante.setVisibility(View.VISIBLE);
 		}
 		if (PorCual==2){
-			boton1.setVisibility(View.VISIBLE);
-			boton2.setVisibility(View.GONE);
+			botonAtras.setVisibility(View.VISIBLE);
+			botonAdelante.setVisibility(View.GONE);
 		}
 	}
 	
 	/**
-	 * tmpA[PorCual] indexes the image, title and card text. The description uses PorCual directly;
-	 * for example, position 1 shows TextosCartas[1] beside the card at tmpA[1].
+	 * cartasSacadas[PorCual] indexes the image, title and card text. The description uses PorCual directly;
+	 * for example, position 1 shows TextosCartas[1] beside the card at cartasSacadas[1].
 	 */
 	public void DameCartas(){
 		ImageView tImg = (ImageView) findViewById(R.id.imgMiCarta1);
-			String s = Variables.imagenCartas[tmpA[PorCual]];		
+			String s = Variables.imagenCartas[cartasSacadas[PorCual]];		
 	  	// getIdentifier returns 0 when no drawable has that name.
 	  	int id = getResources().getIdentifier(s, "drawable", getPackageName());
 	    tImg.setImageResource(id);
@@ -172,14 +173,14 @@ public class Paso3 extends Activity {
 			  ScrollImagen.scrollTo(0, 0);
 			  
 			  TextView txtTitulo = (TextView) findViewById(R.id.txtTitulo);
-				 txtTitulo.setText(Variables.TextosTitulos[tmpA[PorCual]]);
+				 txtTitulo.setText(Variables.TextosTitulos[cartasSacadas[PorCual]]);
 				 
 				 TextView txtDescCarta  = (TextView) findViewById(R.id.txtDes0);
 				 txtDescCarta.setText(Variables.TextosCartas[PorCual]);
 				 
 				 final TextView txtCarta1 = (TextView) findViewById(R.id.txtCarta1);
 			
-				 txtCarta1.setText(Variables.TextoCartas[tmpA[PorCual]]);
+				 txtCarta1.setText(Variables.TextoCartas[cartasSacadas[PorCual]]);
 				 txtCarta1.scrollTo(0, 0);
 				 txtCarta1.setMovementMethod(new ScrollingMovementMethod());
 
