@@ -9,11 +9,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.ZalroRel.R;
 import com.google.android.gms.ads.AdListener;
@@ -182,9 +180,9 @@ public class Paso2 extends Activity {
 			if (Variables.CantCartas==0){imgCarta1.setImageDrawable(imgCar);}
 			if (Variables.CantCartas==1){imgCarta2.setImageDrawable(imgCar);}
 			if (Variables.CantCartas==2){imgCarta3.setImageDrawable(imgCar);
-										((Button) findViewById(R.id.btnResultados)).setVisibility(View.VISIBLE);
-										((ImageView) findViewById(R.id.imgCartas)).setVisibility(View.GONE);
-										((TextView) findViewById(R.id.txtSel3)).setVisibility(View.GONE);
+										findViewById(R.id.btnResultados).setVisibility(View.VISIBLE);
+										findViewById(R.id.imgCartas).setVisibility(View.GONE);
+										findViewById(R.id.txtSel3).setVisibility(View.GONE);
 			}						
 			
 		} catch(Exception e){
