@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -84,10 +82,6 @@ public class Paso3 extends Activity {
    		// Alternates on each Paso3 creation: 0 becomes 1, and 1 becomes 2, which resets to 0.
    		if (Variables.CantInter==2){Variables.CantInter=0;}
    		
-   		LinearLayout layout2 = (LinearLayout) findViewById(R.id.lay13); 		
-		RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
-		params2.addRule(RelativeLayout.CENTER_HORIZONTAL);
-		params2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 	    
 	     botonAtras = (Button)findViewById(R.id.btnContinuar);	
 	   botonAdelante = (Button)findViewById(R.id.button2);
