@@ -150,8 +150,8 @@ public class Paso3 extends Activity {
 	}
 	
 	/**
-	 * cartasSacadas[PorCual] indexes the image, title and card text. The description uses PorCual directly;
-	 * for example, position 1 shows TextosCartas[1] beside the card at cartasSacadas[1].
+	 * cartasSacadas[PorCual] indexes the image, title and card text. The description uses PorCual
+	 * directly; for example, position 1 shows TextosCartas[1] beside the card at cartasSacadas[1].
 	 */
 	public void DameCartas(){
 		ImageView tImg = (ImageView) findViewById(R.id.imgMiCarta1);
